@@ -15,16 +15,13 @@ import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 import com.google.appinventor.components.runtime.BluetoothClient;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,37 +43,9 @@ public class HeadMovementTest {
     return (SimpleSymbol) new SimpleSymbol(name).readResolve();
   }
 
-  private static ViewGroup content(Head_Movement screen) {
-    return (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-  }
-
-  /** Each row of the screen: a button as [TEXT], a label as its text in quotes. */
-  private static List<String> rows(Head_Movement screen) {
-    List<String> rows = new ArrayList<>();
-    ViewGroup content = content(screen);
-    for (int i = 0; i < content.getChildCount(); i++) {
-      View row = content.getChildAt(i);
-      List<String> cells = new ArrayList<>();
-      for (View cell : row instanceof ViewGroup ? children((ViewGroup) row) : List.of(row)) {
-        String text = ((TextView) cell).getText().toString();
-        cells.add(cell instanceof Button ? "[" + text + "]" : "\"" + text + "\"");
-      }
-      rows.add(String.join(" ", cells));
-    }
-    return rows;
-  }
-
-  private static List<View> children(ViewGroup group) {
-    List<View> children = new ArrayList<>();
-    for (int i = 0; i < group.getChildCount(); i++) {
-      children.add(group.getChildAt(i));
-    }
-    return children;
-  }
-
   private static Button button(Head_Movement screen, String text) {
-    for (View row : children(content(screen))) {
-      for (View cell : row instanceof ViewGroup ? children((ViewGroup) row) : List.of(row)) {
+    for (List<View> row : StartHeadMovement.cells(screen)) {
+      for (View cell : row) {
         if (cell instanceof Button && ((Button) cell).getText().toString().equals(text)) {
           return (Button) cell;
         }
@@ -93,7 +62,7 @@ public class HeadMovementTest {
   public void opensTheScreenWithItsRowsColoursAndComponents() throws ReflectiveOperationException {
     Head_Movement screen = open();
     assertEquals("Head_Movement", screen.getTitle().toString());
-    assertEquals(ROWS, rows(screen));
+    assertEquals(ROWS, StartHeadMovement.rows(screen));
     Button back = button(screen, "BACK");
     assertEquals(0xFF00FFFF, color(back));
     assertEquals(Typeface.BOLD, back.getTypeface().getStyle());
@@ -159,7 +128,7 @@ public class HeadMovementTest {
       runtime.$Stthis$Mnform$St = controller.get();
       Head_Movement screen = controller.setup().get();
       assertEquals("Head_Movement", screen.getTitle().toString());
-      assertEquals(ROWS, rows(screen));
+      assertEquals(ROWS, StartHeadMovement.rows(screen));
       assertTrue(button(screen, "UP").performLongClick());
       BluetoothClient client = (BluetoothClient) screen.lookupInFormEnvironment(symbol("BluetoothClient1"));
       assertArrayEquals(new byte[] { (byte) 224 }, client.bytesSent());
