@@ -42,7 +42,7 @@ public class HeadMovementFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                if (!(value instanceof Head_Movement)) {
+                if (!(value instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = value;
@@ -191,11 +191,11 @@ public class HeadMovementFrame extends ModuleBody {
             case 13:
                 // dispatchEvent arguments are checked one by one, and each failure returns its own
                 // index code.
-                if (!(value1 instanceof Head_Movement)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -203,7 +203,7 @@ public class HeadMovementFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;

@@ -100,7 +100,7 @@ public class HeadMovementTest {
   }
 
   @Test
-  public void aFailingHandlerShowsAnAlertThatEndsTheApplication() {
+  public void aFailingHandlerShowsAnAlertThatEndsTheApplication() throws Throwable {
     Head_Movement screen = open();
     screen.addToFormEnvironment(symbol("BluetoothClient1"), screen.Label1);
     assertFalse(button(screen, "UP").performLongClick());
@@ -112,7 +112,7 @@ public class HeadMovementTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
 
-    screen.processException(new YailRuntimeError("no such thing", "Unknown Component"));
+    screen.process$Mnexception.apply1(new YailRuntimeError("no such thing", "Unknown Component"));
     alert = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals("Unknown Component", shadowOf(alert).getTitle().toString());
     assertEquals("no such thing", shadowOf(alert).getMessage().toString());
@@ -139,10 +139,11 @@ public class HeadMovementTest {
   }
 
   @Test
-  public void dispatchEventDropsStrangersAndUnregistersUnboundNames() {
+  public void dispatchEventDropsStrangersAndUnregistersUnboundNames() throws Throwable {
     Head_Movement screen = open();
-    assertFalse(screen.dispatchEvent(screen.Button2, "Button1", "LongClick", new Object[0]));
+    assertEquals(Boolean.FALSE, screen.dispatchEvent.apply4(screen.Button2, "Button1", "LongClick", new Object[0]));
     assertEquals(0, screen.BluetoothClient1.bytesSent().length);
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button1, "Button1", "LongClick", new Object[0]));
 
     EventDispatcher.registerEventForDelegation(screen, "Ghost", "LongClick");
     assertTrue(button(screen, "UP").performLongClick());
@@ -150,7 +151,7 @@ public class HeadMovementTest {
     screen.addToFormEnvironment(symbol("Ghost"), screen.Button1);
     screen.addToFormEnvironment(symbol("Ghost$LongClick"), screen.Button1$LongClick);
     assertTrue(button(screen, "UP").performLongClick());
-    assertArrayEquals(new byte[] { (byte) 224, (byte) 224 }, screen.BluetoothClient1.bytesSent());
+    assertArrayEquals(new byte[] { (byte) 224, (byte) 224, (byte) 224 }, screen.BluetoothClient1.bytesSent());
   }
 
   @Test
