@@ -64,17 +64,15 @@ public class HeadMovementFrame extends ModuleBody {
                 this.owner.androidLogForm(arg);
                 return Values.empty;
             case 3: {
-                Head_Movement form = this.owner;
                 Symbol name;
                 try {
                     name = (Symbol) arg;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
-                return form.lookupInFormEnvironment(name);
+                return this.owner.lookupInFormEnvironment(name);
             }
             case 5: {
-                Head_Movement form = this.owner;
                 Symbol name;
                 try {
                     name = (Symbol) arg;
@@ -82,7 +80,7 @@ public class HeadMovementFrame extends ModuleBody {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
                 }
                 // The Java boolean is returned as Boolean.TRUE or Boolean.FALSE.
-                return form.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
+                return this.owner.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.owner.addToFormDoAfterCreation(arg);
@@ -131,18 +129,16 @@ public class HeadMovementFrame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                Head_Movement form = this.owner;
                 Symbol name;
                 try {
                     name = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                form.addToFormEnvironment(name, arg2);
+                this.owner.addToFormEnvironment(name, arg2);
                 return Values.empty;
             }
             case 3: {
-                Head_Movement form = this.owner;
                 Symbol name;
                 try {
                     name = (Symbol) arg1;
@@ -150,17 +146,16 @@ public class HeadMovementFrame extends ModuleBody {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 // In the two-argument lookup, arg2 is returned when the name is unbound.
-                return form.lookupInFormEnvironment(name, arg2);
+                return this.owner.lookupInFormEnvironment(name, arg2);
             }
             case 6: {
-                Head_Movement form = this.owner;
                 Symbol name;
                 try {
                     name = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                form.addToGlobalVarEnvironment(name, arg2);
+                this.owner.addToGlobalVarEnvironment(name, arg2);
                 return Values.empty;
             }
             case 7:
@@ -222,7 +217,6 @@ public class HeadMovementFrame extends ModuleBody {
                 this.owner.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 13: {
-                Head_Movement form = this.owner;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -247,7 +241,7 @@ public class HeadMovementFrame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);

@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -807,10 +806,9 @@ public class Head_Movement extends Form implements Runnable {
   // Returns the bound value, or failureValue when the environment is missing or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object failureValue) {
     Environment environment = this.form$Mnenvironment;
-    boolean ok = environment != null;
-    // With a null environment ok is false and the expression falls through to failureValue without
-    // touching the environment.
-    return (ok ? environment.isBound(name) : ok) ? environment.get(name) : failureValue;
+    // With a null environment the expression falls through to failureValue without touching the
+    // environment.
+    return environment != null && environment.isBound(name) ? environment.get(name) : failureValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -888,8 +886,7 @@ public class Head_Movement extends Form implements Runnable {
       try {
         Scheme.apply.apply2(handler, LList.makeList(args, 0));
         return true;
-      } catch (Throwable th) {
-        Throwable exception = th;
+      } catch (Throwable exception) {
         androidLogForm(exception.getMessage());
         exception.printStackTrace();
         processException(exception);
@@ -1032,10 +1029,7 @@ public class Head_Movement extends Form implements Runnable {
    * Button1 and $LongClick give Button1$LongClick. A non-symbol argument throws WrongType.
    */
   public static SimpleSymbol appendSymbols$V(Object[] argsArray) throws Throwable {
-    LList args = LList.makeList(argsArray, 0);
-    Object x = args;
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
+    Object x = LList.makeList(argsArray, 0);
     // Pair.make builds the list back to front, and reverseInPlace restores argument order before
     // the append.
     LList stringList = LList.Empty;
@@ -1051,7 +1045,7 @@ public class Head_Movement extends Form implements Runnable {
       }
       stringList = Pair.make(misc.symbol$To$String(symbol), stringList);
     }
-    Object strs = procedure.apply2(moduleMethod, LList.reverseInPlace(stringList));
+    Object strs = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringList));
     CharSequence sequence;
     try {
       sequence = (CharSequence) strs;
