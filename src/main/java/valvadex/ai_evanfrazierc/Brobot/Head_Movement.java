@@ -871,9 +871,9 @@ public class Head_Movement extends Form implements Runnable {
    */
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-    if (isBoundInFormEnvironment(registeredObject)) {
-      Object registered = lookupInFormEnvironment(registeredObject);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      Object registered = lookupInFormEnvironment(componentSymbol);
       // Identity check: an event from an object that is no longer the one bound under that name is
       // dropped.
       if (registered != component) {
