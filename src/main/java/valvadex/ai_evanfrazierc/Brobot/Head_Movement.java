@@ -968,7 +968,6 @@ public class Head_Movement extends Form implements Runnable {
           Pair pair = (Pair) toCreate;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -998,7 +997,6 @@ public class Head_Movement extends Form implements Runnable {
         while (toInit != LList.Empty) {
           Pair pair = (Pair) toInit;
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component with no properties to set.
           if (initThunk != Boolean.FALSE) {
@@ -1012,7 +1010,6 @@ public class Head_Movement extends Form implements Runnable {
           Pair pair = (Pair) toInitialize;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
           toInitialize = pair.getCdr();
         }
